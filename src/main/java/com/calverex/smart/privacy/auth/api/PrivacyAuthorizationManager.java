@@ -1,0 +1,104 @@
+package com.calverex.smart.privacy.auth.api;
+
+import com.ai.ct.Tz;
+import com.calverex.smart.api.service.MicroServiceManager;
+
+import java.util.HashMap;
+import java.util.Map;
+
+public class PrivacyAuthorizationManager {
+
+    private AbsPrivacyAuthorizationService service;
+    /**
+     * Maps each caller-facing update listener to the change listener registered with the service,
+     * so the same wrapper can be found again on removal.
+     */
+    private Map<IAuthorizationStatusUpdateListener, OnAuthStatusChangeListener> listenerMap;
+
+    private PrivacyAuthorizationManager() {
+        // The service is looked up once by class name and cast; if no implementation is registered
+        // under that name, this field holds whatever the lookup returns for an unknown name.
+        service = (AbsPrivacyAuthorizationService) MicroServiceManager.b().a(AbsPrivacyAuthorizationService.class.getName());
+        listenerMap = new HashMap<>();
+    }
+
+    /**
+     * Holder idiom: the instance is built on first access to this class, and JVM class
+     * initialization makes that creation happen once across threads.
+     */
+    private static class SingletonHolder {
+        private static final PrivacyAuthorizationManager instance;
+
+        static {
+            Tz.b(0);
+            Tz.a();
+            Tz.b(0);
+            Tz.a();
+            Tz.b(0);
+            Tz.a();
+            Tz.a();
+            Tz.a();
+            Tz.a();
+            Tz.b(0);
+            Tz.b(0);
+            Tz.a();
+            Tz.a();
+            Tz.b(0);
+            Tz.b(0);
+            Tz.a();
+            Tz.b(0);
+            Tz.b(0);
+            Tz.a();
+            Tz.b(0);
+            Tz.b(0);
+            Tz.a();
+            Tz.b(0);
+            Tz.a();
+            Tz.b(0);
+            Tz.a();
+            Tz.b(0);
+            Tz.a();
+            Tz.b(0);
+            Tz.a();
+            Tz.b(0);
+            Tz.b(0);
+            Tz.a();
+            Tz.b(0);
+            Tz.b(0);
+            // The only place the singleton is created; the constructor is private.
+            instance = new PrivacyAuthorizationManager();
+            Tz.b(0);
+            Tz.a();
+            Tz.a();
+            Tz.b(0);
+            Tz.a();
+            Tz.b(0);
+            Tz.a();
+            Tz.a();
+            Tz.b(0);
+            Tz.a();
+            Tz.b(0);
+            Tz.a();
+            Tz.b(0);
+            Tz.a();
+            Tz.b(0);
+            Tz.b(0);
+            Tz.a();
+            Tz.b(0);
+            Tz.b(0);
+            Tz.a();
+            Tz.b(0);
+            Tz.a();
+            Tz.a();
+            Tz.b(0);
+            Tz.b(0);
+            Tz.a();
+            Tz.b(0);
+            Tz.a();
+            Tz.a();
+            Tz.a();
+            Tz.b(0);
+            Tz.a();
+        }
+    }
+}

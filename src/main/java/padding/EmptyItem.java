@@ -1,0 +1,6 @@
+package padding;
+
+/**
+ * Declares no fields or methods; instances carry no state or behaviour.
+ */
+public class EmptyItem {}
