@@ -22,6 +22,26 @@ public class PrivacyAuthorizationManager {
         listenerMap = new HashMap<>();
     }
 
+    public static PrivacyAuthorizationManager getInstance() {
+        return SingletonHolder.instance;
+    }
+
+    public void checkAuthorizationStatus(IAuthorizationStatusCheckCallback callback) {
+        PrivacyAuthorizationManager$1 statusCallback = new PrivacyAuthorizationManager$1();
+        statusCallback.checkCallback = callback;
+        service.queryAuthorizationStatus(statusCallback);
+    }
+
+    public void addAuthorizationStatusUpdateListener(IAuthorizationStatusUpdateListener listener) {
+        OnAuthStatusChangeListener changeListener = listener::onStatusUpdated;
+        listenerMap.put(listener, changeListener);
+        service.addAuthStatusChangeListener(changeListener);
+    }
+
+    public void removeAuthorizationStatusUpdateListener(IAuthorizationStatusUpdateListener listener) {
+        service.removeAuthStatusChangeListener(listenerMap.remove(listener));
+    }
+
     /**
      * Holder idiom: the instance is built on first access to this class, and JVM class
      * initialization makes that creation happen once across threads.

@@ -1,0 +1,3 @@
+package com.calverex.smart.camera.base.model
+
+interface IPanelModel

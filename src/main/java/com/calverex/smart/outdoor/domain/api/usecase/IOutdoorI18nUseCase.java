@@ -1,0 +1,4 @@
+package com.calverex.smart.outdoor.domain.api.usecase;
+
+public interface IOutdoorI18nUseCase {
+}

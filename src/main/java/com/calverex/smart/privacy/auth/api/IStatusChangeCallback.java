@@ -1,0 +1,4 @@
+package com.calverex.smart.privacy.auth.api;
+
+public interface IStatusChangeCallback {
+}

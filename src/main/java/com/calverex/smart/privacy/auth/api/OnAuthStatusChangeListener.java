@@ -1,0 +1,5 @@
+package com.calverex.smart.privacy.auth.api;
+
+public interface OnAuthStatusChangeListener {
+    void onAuthStatusChanged();
+}
