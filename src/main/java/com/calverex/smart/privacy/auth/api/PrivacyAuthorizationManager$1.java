@@ -10,8 +10,7 @@ class PrivacyAuthorizationManager$1 implements IAuthorizationStatusCallback {
 
     @Override
     public void onAuthorizationStatus(boolean needAuth, PrivacyAuthorizationBean bean) {
-        // A null bean or a null or empty status map produces no callback at all, so callers wait
-        // with no result.
+        // A null bean or a null or empty status map reports not authorized, like a missing entry.
         if (bean != null) {
             Map<AuthorizationType, Boolean> statusMap = bean.getStatusMap();
             if (statusMap != null && !statusMap.isEmpty()) {
@@ -20,8 +19,10 @@ class PrivacyAuthorizationManager$1 implements IAuthorizationStatusCallback {
                 boolean isSuccess = Boolean.TRUE.equals(statusMap.get(AuthorizationType.DATA_AUTHORIZATION))
                         && Boolean.TRUE.equals(statusMap.get(AuthorizationType.MARKETING_PUSH));
                 checkCallback.onStatusChecked(needAuth, isSuccess);
+                return;
             }
         }
+        checkCallback.onStatusChecked(needAuth, false);
     }
 
     @Override

@@ -77,12 +77,12 @@ public class PrivacyAuthorizationManagerTest {
     }
 
     @Test
-    public void noStatusGivesNoResultAndErrorsArePassedOn() {
-        assertEquals(List.of(), check(true, null));
-        assertEquals(List.of(), check(true, new PrivacyAuthorizationBean()));
+    public void noStatusIsNotAuthorizedAndErrorsArePassedOn() {
+        assertEquals(List.of("true,false"), check(true, null));
+        assertEquals(List.of("true,false"), check(true, new PrivacyAuthorizationBean()));
         PrivacyAuthorizationBean empty = new PrivacyAuthorizationBean();
         empty.setStatusMap(Collections.emptyMap());
-        assertEquals(List.of(), check(true, empty));
+        assertEquals(List.of("true,false"), check(true, empty));
 
         Results results = new Results();
         PrivacyAuthorizationManager.getInstance().checkAuthorizationStatus(results);
