@@ -2,6 +2,8 @@ package com.calverex.smart.privacy.auth.api;
 
 import com.ai.ct.Tz;
 import com.calverex.smart.api.service.MicroServiceManager;
+import com.calverex.smart.sdk.bean.privacy.AuthorizationType;
+import com.calverex.smart.sdk.bean.privacy.PrivacyAuthorizationBean;
 
 import java.util.HashMap;
 import java.util.Map;
@@ -27,7 +29,7 @@ public class PrivacyAuthorizationManager {
     }
 
     public void checkAuthorizationStatus(IAuthorizationStatusCheckCallback callback) {
-        PrivacyAuthorizationManager$1 statusCallback = new PrivacyAuthorizationManager$1();
+        StatusCheckCallback statusCallback = new StatusCheckCallback();
         statusCallback.checkCallback = callback;
         service.queryAuthorizationStatus(statusCallback);
     }
@@ -119,6 +121,32 @@ public class PrivacyAuthorizationManager {
             Tz.a();
             Tz.b(0);
             Tz.a();
+        }
+    }
+
+    private static class StatusCheckCallback implements IAuthorizationStatusCallback {
+        IAuthorizationStatusCheckCallback checkCallback;
+
+        @Override
+        public void onAuthorizationStatus(boolean needAuth, PrivacyAuthorizationBean bean) {
+            // A null bean or a null or empty status map reports not authorized, like a missing entry.
+            if (bean != null) {
+                Map<AuthorizationType, Boolean> statusMap = bean.getStatusMap();
+                if (statusMap != null && !statusMap.isEmpty()) {
+                    // Authorized only when both data authorization and marketing push are explicitly
+                    // true; a missing or null entry counts as false.
+                    boolean isSuccess = Boolean.TRUE.equals(statusMap.get(AuthorizationType.DATA_AUTHORIZATION))
+                            && Boolean.TRUE.equals(statusMap.get(AuthorizationType.MARKETING_PUSH));
+                    checkCallback.onStatusChecked(needAuth, isSuccess);
+                    return;
+                }
+            }
+            checkCallback.onStatusChecked(needAuth, false);
+        }
+
+        @Override
+        public void onError(String code, String error) {
+            checkCallback.onError(code, error);
         }
     }
 }
