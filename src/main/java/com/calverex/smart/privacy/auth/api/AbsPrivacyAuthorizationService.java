@@ -6,7 +6,7 @@ import com.calverex.smart.sdk.bean.privacy.AuthorizationType;
 import java.util.Map;
 
 /**
- * Contract for the privacy authorization micro service; the manager below resolves its
+ * Contract for the privacy authorization micro service; PrivacyAuthorizationManager resolves its
  * implementation by this class's name, so renaming or moving it breaks that lookup.
  */
 public abstract class AbsPrivacyAuthorizationService extends MicroService {
